@@ -1,0 +1,7 @@
+/* Stand-in of the host game (Minecraft 1.10.2 with Forge) for running the mod without it: plain state only, not the game's code. */
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    /** isCreativeMode */
+    public boolean field_75098_d;
+}

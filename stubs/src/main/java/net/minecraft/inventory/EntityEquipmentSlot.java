@@ -1,0 +1,4 @@
+/* Stand-in of the host game (Minecraft 1.10.2 with Forge) for running the mod without it: plain state only, not the game's code. */
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot { MAINHAND }
