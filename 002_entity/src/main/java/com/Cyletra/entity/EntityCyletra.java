@@ -193,15 +193,15 @@ public class EntityCyletra extends EntityOcelot
         this.setSitMode(compound.func_74762_e("SitMode"));
         this.setEyeType(compound.func_74762_e("EyeType"));
         this.setTailType(compound.func_74762_e("TailType"));
-        if(compound.func_150297_b("territoryX", 0))
+        if(compound.func_150297_b("territoryX", 99))
         {
             this.territoryX = compound.func_74769_h("territoryX");
         }
-        if(compound.func_150297_b("territoryY", 0))
+        if(compound.func_150297_b("territoryY", 99))
         {
             this.territoryY = compound.func_74769_h("territoryY");
         }
-        if(compound.func_150297_b("territoryZ", 0))
+        if(compound.func_150297_b("territoryZ", 99))
         {
             this.territoryZ = compound.func_74769_h("territoryZ");
         }

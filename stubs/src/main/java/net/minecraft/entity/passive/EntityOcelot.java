@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntityOcelot extends EntityTameable {
@@ -20,6 +21,14 @@ public class EntityOcelot extends EntityTameable {
 
     /** isBreedingItem: fish. */
     public boolean func_70877_b(ItemStack stack) { return stack != null && stack.func_77973_b() == Items.field_151115_aP; }
+
+    /** A hit makes a sitting ocelot stand up. */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (func_180431_b(source)) return false;
+        field_70911_d.func_75270_a(false);
+        return super.func_70097_a(source, amount);
+    }
 
     public EntityAgeable func_90011_a(EntityAgeable mate) { return new EntityOcelot(field_70170_p); }
 
