@@ -55,7 +55,7 @@ public class Launcher {
     }
 
     /**
-     * A new game on this side: the registries start empty, the mod object is made, its
+     * A new game on this side: the common registries start empty, the mod object is made, its
      * @Mod.Instance and @SidedProxy fields are set, then its @Mod.EventHandler methods get
      * preInit and init.
      */
@@ -63,9 +63,12 @@ public class Launcher {
         GameRegistry.ITEMS.clear();
         GameRegistry.RECIPES.clear();
         EntityRegistry.REGISTRATIONS.clear();
-        RenderingRegistry.RENDERERS.clear();
         MinecraftForge.EVENT_BUS.clear();
-        Minecraft.field_71432_P = side.isClient() ? new Minecraft() : null;
+        // A server has no client classes at all; a client starts with a new game and no renderers.
+        if (side.isClient()) {
+            RenderingRegistry.RENDERERS.clear();
+            Minecraft.field_71432_P = new Minecraft();
+        }
 
         Class<?> modClass = Class.forName(modClassName);
         Mod mod = modClass.getAnnotation(Mod.class);

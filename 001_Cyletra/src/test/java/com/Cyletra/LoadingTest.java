@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,6 +31,8 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.Test;
+import standin.Launcher;
+import com.google.common.base.Predicate;
 import org.junit.jupiter.api.io.TempDir;
 
 class LoadingTest {
@@ -84,7 +89,7 @@ class LoadingTest {
     }
 
     @Test
-    void initRegistersEntitiesAndTheHandlerButNoClientPartsOnTheServer() {
+    void initRegistersEntitiesAndTheHandler() {
         Host.load(Side.SERVER, config);
         Object[][] expected = {
             { EntityCyletra.class, "Cyletra", 5, 64, 3, true }, { EntityDebuCyletra.class, "DebuCyletra", 1, 64, 3, true },
@@ -97,12 +102,29 @@ class LoadingTest {
             assertSame(CyletraCore.instance, r.mod);
         }
         assertEquals(CommonProxy.class, CyletraCore.proxy.getClass());
-        assertTrue(RenderingRegistry.RENDERERS.isEmpty());
-        assertNull(Minecraft.func_71410_x());
 
         World world = new World(false);
         world.func_72838_d(new EntityOcelot(world));
         assertEquals(EntityCyletra.class, world.field_72996_f.get(0).getClass());
+    }
+
+    @Test
+    void aServerGetsTheCommonProxyAndLoadsNoClientClass() throws Exception {
+        final List<String> loaded = new ArrayList<String>();
+        URL[] path = { CyletraCore.class.getProtectionDomain().getCodeSource().getLocation(),
+            Launcher.class.getProtectionDomain().getCodeSource().getLocation(), Predicate.class.getProtectionDomain().getCodeSource().getLocation() };
+        ClassLoader server = new URLClassLoader(path, null) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                loaded.add(name);
+                return super.loadClass(name, resolve);
+            }
+        };
+        Class<?> side = server.loadClass(Side.class.getName());
+        server.loadClass(Launcher.class.getName()).getMethod("load", String.class, side, File.class)
+                .invoke(null, CyletraCore.class.getName(), side.getEnumConstants()[1], config);
+        assertTrue(loaded.contains("com.Cyletra.CommonProxy"));
+        for (String name : loaded) assertFalse(name.matches("(com\\.Cyletra|net\\.minecraft|net\\.minecraftforge\\.fml)\\.client\\..*"), name);
     }
 
     @Test

@@ -115,6 +115,7 @@ class AITest {
         Host.tick(world, 1);
         assertArrayEquals(new double[] { 0.5, 64, 0.5, 1.0 }, path());
         assertEquals(0.0F, cat.func_184643_a(PathNodeType.WATER));
+        assertEquals(0.5, cat.func_70671_ap().field_75656_e, "it looks at its territory");
         cat.territoryX = 1.5;
         Host.tick(world, 9);
         assertEquals(0.5, path()[0], "the path is sought every 10 ticks");

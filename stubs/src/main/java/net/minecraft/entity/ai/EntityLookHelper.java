@@ -6,13 +6,11 @@ import net.minecraft.entity.EntityLiving;
 /** Where the entity is told to look. */
 public class EntityLookHelper {
     public double field_75656_e, field_75653_f, field_75654_g;
-    public boolean field_75655_d;
 
     public EntityLookHelper(EntityLiving entity) { }
 
     /** setLookPosition */
     public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
         field_75656_e = x; field_75653_f = y; field_75654_g = z;
-        field_75655_d = true;
     }
 }

@@ -3,5 +3,4 @@ package net.minecraft.network.datasync;
 
 /** The kind of value a data parameter holds. */
 public interface DataSerializer<T> {
-    Class<T> valueType();
 }

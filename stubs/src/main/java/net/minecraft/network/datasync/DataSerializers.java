@@ -2,10 +2,6 @@
 package net.minecraft.network.datasync;
 
 public class DataSerializers {
-    public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>() {
-        public Class<Integer> valueType() { return Integer.class; }
-    };
-    public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>() {
-        public Class<Float> valueType() { return Float.class; }
-    };
+    public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>() { };
+    public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>() { };
 }

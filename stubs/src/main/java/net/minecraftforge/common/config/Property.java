@@ -9,8 +9,6 @@ public class Property {
 
     Property(char type, String name, String value) { this.type = type; this.name = name; this.value = value; }
 
-    public String getString() { return value; }
-
     /** The stored value, or the default when it is not a boolean. */
     public boolean getBoolean(boolean defaultValue) {
         if ("true".equalsIgnoreCase(value)) return true;
