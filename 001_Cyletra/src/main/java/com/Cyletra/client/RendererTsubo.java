@@ -10,15 +10,26 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
 
+/**
+ * Draws a placed toy: the tsubo here, the kamibukuro through RendererKamibukuro.
+ */
 @SideOnly(Side.CLIENT)
 public class RendererTsubo extends Render
 {
     private static final ResourceLocation tsuboTextures = new ResourceLocation("nyankomod:textures/entity/armor/tsubo.png");
-    private final ModelBase modelTsubo = new ModelTsubo();
+    private final ModelBase model;
+    private final ResourceLocation textures;
 
     public RendererTsubo(RenderManager renderManager)
     {
+        this(renderManager, new ModelTsubo(), tsuboTextures);
+    }
+
+    protected RendererTsubo(RenderManager renderManager, ModelBase model, ResourceLocation textures)
+    {
         super(renderManager);
+        this.model = model;
+        this.textures = textures;
     }
 
     /**
@@ -32,13 +43,13 @@ public class RendererTsubo extends Render
         GL11.glScalef(-1.0F, -1.0F, 1.0F);
         GL11.glTranslatef(0.0F, -1.501F, 0.0F);
         this.func_110776_a(this.func_110775_a(entity));
-        this.modelTsubo.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        this.model.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         GL11.glPopMatrix();
     }
 
     @Override
     protected ResourceLocation func_110775_a(Entity entity)
     {
-        return tsuboTextures;
+        return textures;
     }
 }
