@@ -102,6 +102,11 @@ public class RendererCyletra extends RenderLiving
         this.preRenderCallback((EntityCyletra)par1EntityLivingBase, par2);
     }
     
+    /**
+     * The layers draw the extras, so no further render pass is asked for.
+     */
+    protected int shouldRenderPass(EntityCyletra par1EntityCyletra, int par2, float par3){return -1;}
+    
     protected int shouldRenderPass(EntityLivingBase par1EntityLivingBase, int par2, float par3){return this.shouldRenderPass((EntityCyletra)par1EntityLivingBase, par2, par3);}
     /**
      * The same cast rule applies to the texture lookup.

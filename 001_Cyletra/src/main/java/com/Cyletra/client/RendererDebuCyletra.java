@@ -61,6 +61,11 @@ public class RendererDebuCyletra extends RenderLiving
         this.preRenderCallback((EntityDebuCyletra)par1EntityLivingBase, par2);
     }
     
+    /**
+     * The layers draw the extras, so no further render pass is asked for.
+     */
+    protected int shouldRenderPass(EntityDebuCyletra par1EntityDebuCyletra, int par2, float par3){return -1;}
+    
     protected int shouldRenderPass(EntityLivingBase par1EntityLivingBase, int par2, float par3){return this.shouldRenderPass((EntityDebuCyletra)par1EntityLivingBase, par2, par3);}
     /**
      * Same cast rule as above; the texture comes from getEntityTexture.

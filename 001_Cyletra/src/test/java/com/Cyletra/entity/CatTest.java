@@ -195,6 +195,12 @@ class CatTest {
         assertNull(cat.func_70694_bm());
         assertSame(CyletraCore.itemTsubo, owner.field_71071_by.field_70462_a[1].func_77973_b());
         assertEquals(0, cat.getSitMode());
+        cat.func_70062_b(0, new ItemStack(CyletraCore.itemTsubo, 1));
+        cat.setTameMode(2);
+        java.util.Arrays.fill(owner.field_71071_by.field_70462_a, new ItemStack(Items.field_151121_aF, 1));
+        assertTrue(cat.func_70085_c(owner));
+        assertSame(CyletraCore.itemTsubo, cat.func_70694_bm().func_77973_b(), "a full inventory leaves the toy with the cat");
+        assertEquals(10, cat.getSitMode());
         owner.func_70095_a(false);
 
         cat.func_184201_a(net.minecraft.inventory.EntityEquipmentSlot.MAINHAND, new ItemStack(CyletraCore.itemKamibukuro, 1));

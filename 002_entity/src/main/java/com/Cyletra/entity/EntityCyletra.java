@@ -264,13 +264,15 @@ public class EntityCyletra extends EntityOcelot
 
         if (this.func_70909_n())
         {
-            // Sneaking hands the held item back and resets SitMode. It returns before the owner
-            // check.
+            // Sneaking hands the held item back and resets SitMode; with no room the cat keeps it.
+            // It returns before the owner check.
             if (this.func_71124_b(0) != null && player.func_70093_af())
             {
-                player.field_71071_by.func_70441_a(this.func_71124_b(0));
-                this.func_70062_b(0, (ItemStack)null);
-                this.setSitMode(0);
+                if (player.field_71071_by.func_70441_a(this.func_71124_b(0)))
+                {
+                    this.func_70062_b(0, (ItemStack)null);
+                    this.setSitMode(0);
+                }
                 return true;
             }
             if (this.func_152114_e(player) && !this.field_70170_p.field_72995_K && !this.func_70877_b(itemstack))
