@@ -2,6 +2,8 @@ package com.Cyletra;
 
 import java.io.File;
 
+import com.Cyletra.entity.EntityCyletra;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -39,6 +41,16 @@ public final class Host {
         EntityPlayer player = spawn(world, new EntityPlayer(world, "Tester"), x, y, z);
         if (held != null) player.field_71071_by.func_70299_a(0, new ItemStack(held, count));
         return player;
+    }
+
+    /** A cat tamed by the owner, in tame mode 0. */
+    public static EntityCyletra tamedCat(World world, EntityPlayer owner, double x, double y, double z) {
+        EntityCyletra cat = spawn(world, new EntityCyletra(world), x, y, z);
+        cat.func_70903_f(true);
+        cat.func_70912_b(4);
+        cat.func_184754_b(owner.func_110124_au());
+        cat.setTameMode(0);
+        return cat;
     }
 
     public static void tick(World world, int ticks) {

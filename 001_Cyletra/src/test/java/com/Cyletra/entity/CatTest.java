@@ -47,15 +47,6 @@ class CatTest {
         return found;
     }
 
-    static EntityCyletra tamedCat(World world, EntityPlayer owner, double x, double y, double z) {
-        EntityCyletra cat = Host.spawn(world, new EntityCyletra(world), x, y, z);
-        cat.func_70903_f(true);
-        cat.func_70912_b(4);
-        cat.func_184754_b(owner.func_110124_au());
-        cat.setTameMode(0);
-        return cat;
-    }
-
     @BeforeEach
     void start() {
         world = Host.server();
@@ -143,7 +134,7 @@ class CatTest {
     @Test
     void j5_theOwnersRightClickCyclesTheModesAndRebuildsTheTasks() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, null, 0);
-        EntityCyletra cat = tamedCat(world, owner, 4.5, 64, 0.5);
+        EntityCyletra cat = Host.tamedCat(world, owner, 4.5, 64, 0.5);
         assertEquals(new TreeSet<String>(java.util.Arrays.asList("1:EntityAISearchToy", "5:EntityAIFollowOwner", "6:EntityAIOcelotSit")), modeTasks(cat));
         assertFalse(cat.func_70085_c(new EntityPlayer(world, "Stranger")));
         assertEquals(0, cat.getTameMode());
@@ -174,7 +165,7 @@ class CatTest {
     @Test
     void j5_dyesTheHeldItemAndTheToySitModes() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, Items.field_151100_aR, 2);
-        EntityCyletra cat = tamedCat(world, owner, 0.5, 64, 0.5);
+        EntityCyletra cat = Host.tamedCat(world, owner, 0.5, 64, 0.5);
         owner.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151100_aR, 2, EnumDyeColor.BLUE.func_176767_b()));
         assertTrue(cat.func_70085_c(owner));
         assertEquals(EnumDyeColor.BLUE, cat.getCollarColor());
@@ -214,8 +205,8 @@ class CatTest {
     @Test
     void j6_breedingGrowingAndTheSpawnEgg() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, Items.field_151115_aP, 5);
-        EntityCyletra cat = tamedCat(world, owner, 0.5, 64, 0.5);
-        EntityCyletra mate = tamedCat(world, owner, 1.5, 64, 0.5);
+        EntityCyletra cat = Host.tamedCat(world, owner, 0.5, 64, 0.5);
+        EntityCyletra mate = Host.tamedCat(world, owner, 1.5, 64, 0.5);
         assertFalse(cat.func_70878_b(mate));
         assertTrue(cat.func_70085_c(owner));
         assertTrue(cat.func_70880_s());
@@ -278,7 +269,7 @@ class CatTest {
     @Test
     void j7_saveAndLoadKeepTheCatsStateAndTerritory() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, null, 0);
-        EntityCyletra cat = tamedCat(world, owner, 12.5, 70, -3.5);
+        EntityCyletra cat = Host.tamedCat(world, owner, 12.5, 70, -3.5);
         cat.setCollarColor(EnumDyeColor.LIME);
         cat.func_70912_b(11);
         cat.setEyeType(6);
@@ -308,7 +299,7 @@ class CatTest {
     @Test
     void j8_eachTickSizesTheCatUnleashesItFloatsItAndKeepsItSitting() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, null, 0);
-        EntityCyletra cat = tamedCat(world, owner, 0.5, 64, 0.5);
+        EntityCyletra cat = Host.tamedCat(world, owner, 0.5, 64, 0.5);
         cat.func_70873_a(-100);
         Host.tick(world, 1);
         assertEquals(0.4F, cat.field_70130_N);

@@ -41,7 +41,7 @@ class ToyTest {
     }
 
     private EntityCyletra tamedCat(double x, double z) {
-        return CatTest.tamedCat(world, player, x, 64, z);
+        return Host.tamedCat(world, player, x, 64, z);
     }
 
     @Test

@@ -33,11 +33,7 @@ class AITest {
     void start() {
         world = Host.server();
         owner = Host.player(world, 0.5, 64, -30, null, 0);
-        cat = Host.spawn(world, new EntityCyletra(world), 0.5, 64, 0.5);
-        cat.func_70903_f(true);
-        cat.func_70912_b(2);
-        cat.func_184754_b(owner.func_110124_au());
-        cat.setTameMode(0);
+        cat = Host.tamedCat(world, owner, 0.5, 64, 0.5);
     }
 
     private <T extends EntityAIBase> T task(Class<T> type) {
