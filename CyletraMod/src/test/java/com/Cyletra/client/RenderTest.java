@@ -70,7 +70,7 @@ class RenderTest {
     }
 
     @Test
-    void j15_theCatIsDrawnWithItsSkinEyesCollarAndProp() {
+    void theCatIsDrawnWithItsSkinEyesCollarAndProp() {
         String[] skins = { "ocelot", "vanillablack", "tora_white", "point", "socks", "hachiware_brown", "mike", "gray", "saba",
             "saba_white", "sabi", "siamese", "hachiware", "tora", "buchi", "white", "black", "ocelot" };
         String[] eyes = { "gg", "gg", "bb", "yy", "bg", "by", "gb", "gy", "yb", "yg", "gg" };
@@ -96,7 +96,7 @@ class RenderTest {
     }
 
     @Test
-    void j15_theModelsPosesAndItsDisplayLists() {
+    void theModelsPosesAndItsDisplayLists() {
         ModelCyletra model = (ModelCyletra) ((RendererCyletra) manager.func_78713_a(new EntityCyletra(world))).func_177087_b();
         EntityCyletra cat = cat(new EntityCyletra(world), true, 0, 0);
         int made = GlStateManager.listsMade.size();
@@ -137,7 +137,7 @@ class RenderTest {
     }
 
     @Test
-    void j16_theDebuCatAndItsProps() {
+    void theDebuCatAndItsProps() {
         EntityDebuCyletra debu = cat(new EntityDebuCyletra(world), true, 2, 1);
         ModelDebuCyletra model = (ModelDebuCyletra) ((RendererDebuCyletra) manager.func_78713_a(debu)).func_177087_b();
         assertEquals(Arrays.asList("debunyanko.png"), render(debu));
@@ -160,7 +160,7 @@ class RenderTest {
     }
 
     @Test
-    void j17_theToysAndTheLaserPoint() {
+    void theToysAndTheLaserPoint() {
         assertEquals(Arrays.asList("tsubo.png"), render(new EntityTsubo(world)));
         assertEquals(Arrays.asList("kamibukuro.png"), render(new EntityKamibukuro(world)));
         assertEquals(new ArrayList<String>(), render(new EntityLaserPoint(world)));

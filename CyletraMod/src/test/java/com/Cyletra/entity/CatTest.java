@@ -53,7 +53,7 @@ class CatTest {
     }
 
     @Test
-    void j3_anOcelotJoiningAServerWorldIsReplacedByACatThatKeepsItsState() {
+    void anOcelotJoiningAServerWorldIsReplacedByACatThatKeepsItsState() {
         EntityOcelot wild = Host.spawn(world, new EntityOcelot(world), 3.5, 70, -2.5);
         EntityCyletra cat = (EntityCyletra) world.field_72996_f.get(0);
         assertEquals(EntityCyletra.class, cat.getClass());
@@ -92,7 +92,7 @@ class CatTest {
     }
 
     @Test
-    void j4_fishTamesATemptedWildCatOneTimeInThree() {
+    void fishTamesATemptedWildCatOneTimeInThree() {
         EntityCyletra cat = Host.spawn(world, new EntityCyletra(world), 0.5, 64, 0.5);
         EntityPlayer player = Host.player(world, 2.0, 64, 0.5, Items.field_151115_aP, 3);
         ItemStack fish = player.field_71071_by.func_70448_g();
@@ -132,7 +132,7 @@ class CatTest {
     }
 
     @Test
-    void j5_theOwnersRightClickCyclesTheModesAndRebuildsTheTasks() {
+    void theOwnersRightClickCyclesTheModesAndRebuildsTheTasks() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, null, 0);
         EntityCyletra cat = Host.tamedCat(world, owner, 4.5, 64, 0.5);
         assertEquals(new TreeSet<String>(java.util.Arrays.asList("1:EntityAISearchToy", "5:EntityAIFollowOwner", "6:EntityAIOcelotSit")), modeTasks(cat));
@@ -163,7 +163,7 @@ class CatTest {
     }
 
     @Test
-    void j5_dyesTheHeldItemAndTheToySitModes() {
+    void dyesTheHeldItemAndTheToySitModes() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, Items.field_151100_aR, 2);
         EntityCyletra cat = Host.tamedCat(world, owner, 0.5, 64, 0.5);
         owner.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151100_aR, 2, EnumDyeColor.BLUE.func_176767_b()));
@@ -203,7 +203,7 @@ class CatTest {
     }
 
     @Test
-    void j6_breedingGrowingAndTheSpawnEgg() {
+    void breedingGrowingAndTheSpawnEgg() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, Items.field_151115_aP, 5);
         EntityCyletra cat = Host.tamedCat(world, owner, 0.5, 64, 0.5);
         EntityCyletra mate = Host.tamedCat(world, owner, 1.5, 64, 0.5);
@@ -267,7 +267,7 @@ class CatTest {
     }
 
     @Test
-    void j7_saveAndLoadKeepTheCatsStateAndTerritory() {
+    void saveAndLoadKeepTheCatsStateAndTerritory() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, null, 0);
         EntityCyletra cat = Host.tamedCat(world, owner, 12.5, 70, -3.5);
         cat.setCollarColor(EnumDyeColor.LIME);
@@ -297,7 +297,7 @@ class CatTest {
     }
 
     @Test
-    void j8_eachTickSizesTheCatUnleashesItFloatsItAndKeepsItSitting() {
+    void eachTickSizesTheCatUnleashesItFloatsItAndKeepsItSitting() {
         EntityPlayer owner = Host.player(world, 0.5, 64, 2, null, 0);
         EntityCyletra cat = Host.tamedCat(world, owner, 0.5, 64, 0.5);
         cat.func_70873_a(-100);
@@ -333,7 +333,7 @@ class CatTest {
     }
 
     @Test
-    void j9_catsSpawnOnlyOnGrassOrLeavesAtSixtyThreeOrAboveInFreeDrySpace() {
+    void catsSpawnOnlyOnGrassOrLeavesAtSixtyThreeOrAboveInFreeDrySpace() {
         EntityCyletra cat = new EntityCyletra(world);
         world.func_175656_a(new BlockPos(0, 62, 0), Blocks.field_150349_c.func_176223_P());
         world.func_175656_a(new BlockPos(5, 62, 0), Blocks.field_150348_b.func_176223_P());

@@ -39,7 +39,7 @@ class DebuCyletraTest {
     }
 
     @Test
-    void j14_theOwnerStacksDebuCatsOnTheirHeadAndTakesTheTopOneOff() {
+    void theOwnerStacksDebuCatsOnTheirHeadAndTakesTheTopOneOff() {
         EntityDebuCyletra first = debu(world), second = debu(world);
         assertTrue(first.func_70085_c(owner));
         assertSame(owner, first.field_70154_o);
@@ -67,7 +67,7 @@ class DebuCyletraTest {
     }
 
     @Test
-    void j14_otherwiseTheCatsOwnInteractionRuns() {
+    void otherwiseTheCatsOwnInteractionRuns() {
         EntityDebuCyletra debu = debu(world);
         EntityPlayer stranger = Host.player(world, 0.5, 64, 1.5, null, 0);
         stranger.func_70095_a(true);
@@ -94,7 +94,7 @@ class DebuCyletraTest {
     }
 
     @Test
-    void j14_aFreeDebuCatFallsWithDragAndOnlyHasDebuChildren() {
+    void aFreeDebuCatFallsWithDragAndOnlyHasDebuChildren() {
         EntityDebuCyletra debu = debu(world);
         debu.field_70159_w = 1.0;
         Host.tick(world, 1);

@@ -45,7 +45,7 @@ class ToyTest {
     }
 
     @Test
-    void j12_theToyItemsPlaceToysThatATamedCatClimbsInto() {
+    void theToyItemsPlaceToysThatATamedCatClimbsInto() {
         Item[] items = { CyletraCore.itemTsubo, CyletraCore.itemKamibukuro };
         Class<?>[] toys = { EntityTsubo.class, EntityKamibukuro.class };
         for (int i = 0; i < 2; i++) {
@@ -73,7 +73,7 @@ class ToyTest {
     }
 
     @Test
-    void j12_whichCatsATouchLeavesAlone() {
+    void whichCatsATouchLeavesAlone() {
         EntityTsubo toy = Host.spawn(world, new EntityTsubo(world), 2.5, 64, 3.5);
         EntityCyletra wild = Host.spawn(world, new EntityCyletra(world), 2.5, 64, 3.5);
         EntityCyletra leashed = tamedCat(2.5, 3.5);
@@ -94,7 +94,7 @@ class ToyTest {
     }
 
     @Test
-    void j12_hitsBreakTheToyAndDecay() {
+    void hitsBreakTheToyAndDecay() {
         EntityKamibukuro bag = Host.spawn(world, new EntityKamibukuro(world), 2.5, 64, 3.5);
         DamageSource hit = new EntityDamageSource("player", player);
         assertTrue(bag.func_70097_a(hit, 2.0F));
@@ -136,7 +136,7 @@ class ToyTest {
     }
 
     @Test
-    void j13_theLaserPointerPutsAPointThatSparksOnceAndDrawsACat() {
+    void theLaserPointerPutsAPointThatSparksOnceAndDrawsACat() {
         EntityCyletra cat = tamedCat(0.5, 0.5);
         EntityLaserPoint point = (EntityLaserPoint) use(world, CyletraCore.itemLaserPointer, 1);
         assertArrayEquals(new double[] { 2.25, 64, 3.75 }, new double[] { point.field_70165_t, point.field_70163_u, point.field_70161_v });

@@ -50,7 +50,7 @@ class AITest {
     }
 
     @Test
-    void j10_aSearchingCatPathsToTheLastToyFoundAroundIt() {
+    void aSearchingCatPathsToTheLastToyFoundAroundIt() {
         item(world, Items.field_151115_aP, 5.5, 0.5);
         Host.tick(world, 1);
         assertArrayEquals(new double[] { 5.5, 64, 0.5, 1.33 }, path());
@@ -65,7 +65,7 @@ class AITest {
     }
 
     @Test
-    void j10_whatTheSearchSkipsAndWhenItDoesNotRun() {
+    void whatTheSearchSkipsAndWhenItDoesNotRun() {
         EntityAISearchToy search = task(EntityAISearchToy.class);
         item(world, Items.field_151121_aF, 3.5, 0.5);
         item(world, Items.field_151115_aP, 18.5, 0.5);
@@ -100,7 +100,7 @@ class AITest {
     }
 
     @Test
-    void j11_aCatInModeOneWalksBackToItsTerritory() {
+    void aCatInModeOneWalksBackToItsTerritory() {
         cat.setTameMode(1);
         EntityAIWanderTerritory wander = task(EntityAIWanderTerritory.class);
         cat.func_70107_b(9.5, 64, 0.5);
@@ -135,7 +135,7 @@ class AITest {
     }
 
     @Test
-    void j11_withNoPathAFarCatIsPutOntoTheRingAroundItsTerritory() {
+    void withNoPathAFarCatIsPutOntoTheRingAroundItsTerritory() {
         cat.setTameMode(1);
         world.func_175656_a(new BlockPos(1, 63, 1), Blocks.field_150348_b.func_176223_P());
         world.func_175656_a(new BlockPos(2, 63, 0), Blocks.field_150348_b.func_176223_P());
