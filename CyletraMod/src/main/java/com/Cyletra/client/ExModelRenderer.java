@@ -1,7 +1,6 @@
 package com.Cyletra.client;
 
 import net.minecraft.client.model.ModelBase;
-import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GLAllocation;
 import net.minecraft.client.renderer.GlStateManager;
@@ -76,7 +75,7 @@ public class ExModelRenderer extends ModelRenderer
                     {
                         for (int i = 0; i < field_78805_m.size(); ++i)
                         {
-                            ((ModelRenderer)field_78805_m.get(i)).func_78785_a(scale);
+                            field_78805_m.get(i).func_78785_a(scale);
                         }
                     }
                 }
@@ -94,7 +93,7 @@ public class ExModelRenderer extends ModelRenderer
                     {
                         for (int i = 0; i < field_78805_m.size(); ++i)
                         {
-                            ((ModelRenderer)field_78805_m.get(i)).func_78785_a(scale);
+                            field_78805_m.get(i).func_78785_a(scale);
                         }
                     }
 
@@ -137,7 +136,7 @@ public class ExModelRenderer extends ModelRenderer
                 {
                     for (int i = 0; i < field_78805_m.size(); ++i)
                     {
-                        ((ModelRenderer)field_78805_m.get(i)).func_78785_a(scale);
+                        field_78805_m.get(i).func_78785_a(scale);
                     }
                 }
 
@@ -162,12 +161,12 @@ public class ExModelRenderer extends ModelRenderer
         displayList = GLAllocation.func_74526_a(1);
         // Vertices emitted by the boxes from here to the closing call are recorded into
         // displayList, and glCallList replays them later.
-        GlStateManager.func_187423_f(displayList, 4864);
+        GlStateManager.func_187423_f(displayList, GL11.GL_COMPILE);
         VertexBuffer vertexbuffer = Tessellator.func_178181_a().func_178180_c();
 
         for (int i = 0; i < field_78804_l.size(); ++i)
         {
-            ((ModelBox)field_78804_l.get(i)).func_178780_a(vertexbuffer, scale);
+            field_78804_l.get(i).func_178780_a(vertexbuffer, scale);
         }
 
         GlStateManager.func_187415_K();

@@ -298,16 +298,16 @@ public class ModelCyletra extends ModelBase {
 	 * func_70093_af, then func_70051_ag, then tame mode 2.
 	 */
 	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) {
-		final EntityCyletra entityocelot = (EntityCyletra) entity;
-		modelInit(entityocelot);
+		final EntityCyletra cyletra = (EntityCyletra) entity;
+		modelInit(cyletra);
 		// Torso and head are lowered by 1 and 2 units.
-		if (entityocelot.func_70093_af()) {
+		if (cyletra.func_70093_af()) {
 			bell.field_78797_d += 1.0F;
 			neck.field_78797_d += 1.0F;
 			body.field_78797_d += 1.0F;
 			body2.field_78797_d += 1.0F;
 			head.field_78797_d += 2.0F;
-			switch (entityocelot.getTailType()) {
+			switch (cyletra.getTailType()) {
 			case 1:
 				tail1.field_78797_d += 1.0F;
 				tail2.field_78797_d += -4.0F;
@@ -342,8 +342,8 @@ public class ModelCyletra extends ModelBase {
 			}
 			// Pose 0 still gets walking legs and the small tail swing from func_78087_a.
 			field_78163_i = 0;
-		} else if (entityocelot.func_70051_ag()) {
-			switch (entityocelot.getTailType()) {
+		} else if (cyletra.func_70051_ag()) {
+			switch (cyletra.getTailType()) {
 			case 1:
 				// The second tail segment takes the first segment's pivot height, then moves 2
 				// units back.
@@ -374,8 +374,8 @@ public class ModelCyletra extends ModelBase {
 				break;
 			}
 			field_78163_i = 2;
-		} else if (entityocelot.getTameMode() == 2) {
-			switch (entityocelot.getSitMode()) {
+		} else if (cyletra.getTameMode() == 2) {
+			switch (cyletra.getSitMode()) {
 			case 0:
 				bell.field_78795_f = 0.7853982F;
 				bell.field_78797_d += -3.5F;
@@ -391,7 +391,7 @@ public class ModelCyletra extends ModelBase {
 				body2.field_78798_e += 5.0F;
 				head.field_78797_d += -3.3F;
 				head.field_78798_e += 1.0F;
-				switch (entityocelot.getTailType()) {
+				switch (cyletra.getTailType()) {
 				case 1:
 					tail1.field_78797_d += 8.0F;
 					tail1.field_78798_e += -2.0F;
@@ -464,7 +464,7 @@ public class ModelCyletra extends ModelBase {
 				body2.field_78796_g = 0.5F;
 				head.field_78797_d += 4.5F;
 				head.field_78800_c -= 0.5F;
-				switch (entityocelot.getTailType()) {
+				switch (cyletra.getTailType()) {
 				case 1:
 					tail1.field_78800_c += 1.5F;
 					tail1.field_78797_d += 4.0F;
@@ -566,7 +566,7 @@ public class ModelCyletra extends ModelBase {
 				this.backrightleg.field_78800_c += 2.5F;
 				this.backrightleg.field_78797_d += 2.0F;
 				this.backrightleg.field_78798_e += 0.0F;
-				switch (entityocelot.getTailType()) {
+				switch (cyletra.getTailType()) {
 				case 1:
 					tail1.field_78797_d += 7.0F;
 					tail1.field_78798_e -= 1.0F;
@@ -624,7 +624,7 @@ public class ModelCyletra extends ModelBase {
 			case 10:
 				// The child gets much larger offsets than the adult. Its body is drawn at half
 				// scale, so each unit moves it half as far on screen.
-				if (entityocelot.func_70631_g_()) {
+				if (cyletra.func_70631_g_()) {
 					head.field_78797_d += -19.5F;
 					head.field_78798_e += 4.0F;
 					neck.field_78797_d += -26.5F;
@@ -651,7 +651,7 @@ public class ModelCyletra extends ModelBase {
 					this.frontrightleg.field_78808_h += 1.62F;
 					this.frontleftleg.field_78796_g += 1.3F;
 					this.frontleftleg.field_78808_h += -1.62F;
-					switch (entityocelot.getTailType()) {
+					switch (cyletra.getTailType()) {
 					case 1:
 						tail1.field_78797_d += -14.0F;
 						tail1.field_78798_e += -8.0F;
@@ -753,7 +753,7 @@ public class ModelCyletra extends ModelBase {
 	 * Restores the base layout before each pose: every rotation, pivot and hidden flag that any
 	 * pose changes. It then applies the child head shift, tail type, bell and hat visibility.
 	 */
-	private void modelInit(EntityCyletra entityocelot) {
+	private void modelInit(EntityCyletra cyletra) {
 		setRotation(head, 0.0F, 0.0F, 0.0F);
 		setRotation(nose, 0.0872664F, 0.0F, 0.0F);
 		setRotation(ear1, 0.7853982F, -0.5235988F, 0.0F);
@@ -815,13 +815,13 @@ public class ModelCyletra extends ModelBase {
 		crown.field_78807_k = false;
 		feather.field_78807_k = false;
 		// hat end
-		if (entityocelot.func_70631_g_()) {
+		if (cyletra.func_70631_g_()) {
 			head.field_78798_e += -1.5F;
 			head.field_78797_d += 0.5F;
 		}
 		// Types 1 and 2 hide tail3/tail4. Type 3 shows them splayed ±0.3 rad apart. Any other
 		// value leaves all four tail parts visible with no tail animation.
-		switch (entityocelot.getTailType()) {
+		switch (cyletra.getTailType()) {
 		case 1:
 			tail3.field_78807_k = true;
 			tail4.field_78807_k = true;
@@ -849,13 +849,13 @@ public class ModelCyletra extends ModelBase {
 			break;
 		}
 		// The bell shows only while func_70909_n() is true.
-		if (entityocelot.func_70909_n()) {
+		if (cyletra.func_70909_n()) {
 			bell.field_78807_k = false;
 		} else {
 			bell.field_78807_k = true;
 		}
 		// hat
-		if (entityocelot.getTameMode() == 0) {
+		if (cyletra.getTameMode() == 0) {
 			brim.field_78807_k = false;
 			crown.field_78807_k = false;
 			feather.field_78807_k = false;

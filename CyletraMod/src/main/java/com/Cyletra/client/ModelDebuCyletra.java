@@ -110,10 +110,10 @@ public class ModelDebuCyletra extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // The entity must be an EntityDebuCyletra. Any other entity throws ClassCastException here,
         // before anything is drawn.
         EntityDebuCyletra enyanko = (EntityDebuCyletra) entity;
@@ -126,18 +126,18 @@ public class ModelDebuCyletra extends ModelBase
         		float div = 3F;
         		GL11.glPushMatrix();
         		// This scales to (2.5/3, 1/3, 1.5/3) ≈ (0.83, 0.33, 0.5). The translate below
-        		// comes after the scale, so its 24 * f5 is shrunk too: the real vertical shift is
-        		// 8 * f5.
+        		// comes after the scale, so its 24 * scale is shrunk too: the real vertical shift is
+        		// 8 * scale.
         		GL11.glScalef(2.5F/div, 1F/div, 1.5F/div);
-        		GL11.glTranslatef(0.0F, 24F * f5, 0.0F);
-        		head.func_78785_a(f5);
-        		body.func_78785_a(f5);
-        		leg1.func_78785_a(f5);
-        		leg2.func_78785_a(f5);
-        		leg3.func_78785_a(f5);
-        		leg4.func_78785_a(f5);
-        		tail.func_78785_a(f5);
-        		bell.func_78785_a(f5);
+        		GL11.glTranslatef(0.0F, 24F * scale, 0.0F);
+        		head.func_78785_a(scale);
+        		body.func_78785_a(scale);
+        		leg1.func_78785_a(scale);
+        		leg2.func_78785_a(scale);
+        		leg3.func_78785_a(scale);
+        		leg4.func_78785_a(scale);
+        		tail.func_78785_a(scale);
+        		bell.func_78785_a(scale);
         		GL11.glPopMatrix();
         	}
         	else if(enyanko.func_70906_o() && enyanko.getSitMode() == 10)
@@ -145,15 +145,15 @@ public class ModelDebuCyletra extends ModelBase
             	float div = 3F;
             	GL11.glPushMatrix();
             	GL11.glScalef(1.5F/div, 1.5F/div, 1.5F/div);
-            	GL11.glTranslatef(0.0F, 24F * f5, 0.0F);
-            	head.func_78785_a(f5);
-                body.func_78785_a(f5);
-                leg1.func_78785_a(f5);
-                leg2.func_78785_a(f5);
-                leg3.func_78785_a(f5);
-                leg4.func_78785_a(f5);
-                tail.func_78785_a(f5);
-                bell.func_78785_a(f5);
+            	GL11.glTranslatef(0.0F, 24F * scale, 0.0F);
+            	head.func_78785_a(scale);
+                body.func_78785_a(scale);
+                leg1.func_78785_a(scale);
+                leg2.func_78785_a(scale);
+                leg3.func_78785_a(scale);
+                leg4.func_78785_a(scale);
+                tail.func_78785_a(scale);
+                bell.func_78785_a(scale);
                 GL11.glPopMatrix();
             }
         	else
@@ -161,15 +161,15 @@ public class ModelDebuCyletra extends ModelBase
         		float div = 3F;
         		GL11.glPushMatrix();
         		GL11.glScalef(1.5F/div, 1.5F/div, 1.5F/div);
-        		GL11.glTranslatef(0.0F, 24F * f5, 0.0F);
-        		head.func_78785_a(f5);
-        		body.func_78785_a(f5);
-        		leg1.func_78785_a(f5);
-        		leg2.func_78785_a(f5);
-        		leg3.func_78785_a(f5);
-        		leg4.func_78785_a(f5);
-        		tail.func_78785_a(f5);
-        		bell.func_78785_a(f5);
+        		GL11.glTranslatef(0.0F, 24F * scale, 0.0F);
+        		head.func_78785_a(scale);
+        		body.func_78785_a(scale);
+        		leg1.func_78785_a(scale);
+        		leg2.func_78785_a(scale);
+        		leg3.func_78785_a(scale);
+        		leg4.func_78785_a(scale);
+        		tail.func_78785_a(scale);
+        		bell.func_78785_a(scale);
         		GL11.glPopMatrix();
         	}
          }
@@ -181,32 +181,32 @@ public class ModelDebuCyletra extends ModelBase
             	{
             		GL11.glPushMatrix();
             		GL11.glScalef(1.5F, 0.5F, 1F);
-            		body.func_78785_a(f5);
+            		body.func_78785_a(scale);
             		GL11.glPopMatrix();
             		GL11.glPushMatrix();
             		GL11.glScalef(1.5F, 0.6F, 1.0F);
-            		head.func_78785_a(f5);
+            		head.func_78785_a(scale);
             		GL11.glPopMatrix();
-            		leg1.func_78785_a(f5);
-            		leg2.func_78785_a(f5);
-            		leg3.func_78785_a(f5);
-            		leg4.func_78785_a(f5);
-            		tail.func_78785_a(f5);
-            		bell.func_78785_a(f5);
+            		leg1.func_78785_a(scale);
+            		leg2.func_78785_a(scale);
+            		leg3.func_78785_a(scale);
+            		leg4.func_78785_a(scale);
+            		tail.func_78785_a(scale);
+            		bell.func_78785_a(scale);
             	}
             	else if(enyanko.getSitMode() == 10)
                 {
                 	if(enyanko.func_70631_g_())
                 	{
-                		head.func_78785_a(f5);
-                		body.func_78785_a(f5);
-                		head.func_78785_a(f5);
-                		leg1.func_78785_a(f5);
-                		leg2.func_78785_a(f5);
-                		leg3.func_78785_a(f5);
-                		leg4.func_78785_a(f5);
-                		tail.func_78785_a(f5);
-                		bell.func_78785_a(f5);
+                		head.func_78785_a(scale);
+                		body.func_78785_a(scale);
+                		head.func_78785_a(scale);
+                		leg1.func_78785_a(scale);
+                		leg2.func_78785_a(scale);
+                		leg3.func_78785_a(scale);
+                		leg4.func_78785_a(scale);
+                		tail.func_78785_a(scale);
+                		bell.func_78785_a(scale);
                 	}
                 	else
                 	{
@@ -214,32 +214,32 @@ public class ModelDebuCyletra extends ModelBase
                 		// also sets field_78807_k on body, legs, tail and bell for this sit mode.
                 		GL11.glPushMatrix();
                 		GL11.glScalef(0.9F, 0.9F, 1.6F);
-                		head.func_78785_a(f5);
+                		head.func_78785_a(scale);
                 		GL11.glPopMatrix();
                 	}
                 }
             	else
             	{
-            		body.func_78785_a(f5);
-                    head.func_78785_a(f5);
-                    leg1.func_78785_a(f5);
-                    leg2.func_78785_a(f5);
-                    leg3.func_78785_a(f5);
-                    leg4.func_78785_a(f5);
-                    tail.func_78785_a(f5);
-                    bell.func_78785_a(f5);
+            		body.func_78785_a(scale);
+                    head.func_78785_a(scale);
+                    leg1.func_78785_a(scale);
+                    leg2.func_78785_a(scale);
+                    leg3.func_78785_a(scale);
+                    leg4.func_78785_a(scale);
+                    tail.func_78785_a(scale);
+                    bell.func_78785_a(scale);
             	}
             }
         	else
             {
-                body.func_78785_a(f5);
-                head.func_78785_a(f5);
-                leg1.func_78785_a(f5);
-                leg2.func_78785_a(f5);
-                leg3.func_78785_a(f5);
-                leg4.func_78785_a(f5);
-                tail.func_78785_a(f5);
-                bell.func_78785_a(f5);
+                body.func_78785_a(scale);
+                head.func_78785_a(scale);
+                leg1.func_78785_a(scale);
+                leg2.func_78785_a(scale);
+                leg3.func_78785_a(scale);
+                leg4.func_78785_a(scale);
+                tail.func_78785_a(scale);
+                bell.func_78785_a(scale);
             }
         }
     }
@@ -252,20 +252,20 @@ public class ModelDebuCyletra extends ModelBase
     }
 
     @Override
-    public void func_78086_a(EntityLivingBase elb, float f, float f1, float tick)
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime)
     {
         // The cast has the same precondition as in func_78088_a. This method must run before
         // func_78088_a, because it sets headOffsetX, which func_78087_a reads during rendering.
-        EntityDebuCyletra enyanko = (EntityDebuCyletra) elb;
+        EntityDebuCyletra enyanko = (EntityDebuCyletra) entity;
         // Every part is reset first because the sit branches below use += on pivots and rotations.
         // Without the reset, those offsets would pile up frame after frame.
         modelInit(enyanko);
 
-        // The tail's swing scales with f1, so f1 = 0 leaves the tail at rest. With f1 = 1 it stays
-        // within ±0.4.
-        tail.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 0.4F * f1;
-        // With f1 = 1, body height bobs between 18.8 and 19.2.
-        body.field_78797_d = 19F + MathHelper.func_76134_b(f * 1.0F) * 0.2F * f1;
+        // The tail's swing scales with limbSwingAmount, so 0 leaves the tail at rest. With 1 it
+        // stays within ±0.4.
+        tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.4F * limbSwingAmount;
+        // With limbSwingAmount = 1, body height bobs between 18.8 and 19.2.
+        body.field_78797_d = 19F + MathHelper.func_76134_b(limbSwing * 1.0F) * 0.2F * limbSwingAmount;
 
         if (enyanko.func_70906_o())
         {
@@ -376,21 +376,21 @@ public class ModelDebuCyletra extends ModelBase
          {         
         	// Legs swing only when not sitting; while sitting they keep modelInit's zero rotation.
         	// leg1/leg4 and leg2/leg3 move as diagonal pairs, half a cycle (π) apart, with an
-        	// amplitude of up to 1.4 * f1.
-        	leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-        	leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
-        	leg3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
-        	leg4.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
+        	// amplitude of up to 1.4 * limbSwingAmount.
+        	leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        	leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        	leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        	leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
          }
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float tick, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
         // Dividing by 180/π turns degrees into radians, and the extra /3 damps the motion. For
-        // example, f4 = 30 gives 0.5236 rad / 3 ≈ 0.1745 rad (10°), plus headOffsetX.
-        head.field_78795_f = headOffsetX + f4 / (180F / (float)Math.PI) / 3F;
-        head.field_78796_g = f3 / (180F / (float)Math.PI) / 3F;
+        // example, headPitch = 30 gives 0.5236 rad / 3 ≈ 0.1745 rad (10°), plus headOffsetX.
+        head.field_78795_f = headOffsetX + headPitch / (180F / (float)Math.PI) / 3F;
+        head.field_78796_g = netHeadYaw / (180F / (float)Math.PI) / 3F;
     }
     
     /**

@@ -37,11 +37,11 @@ public class ModelKamibukuro extends ModelBase
     }    
     
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-    	this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    	this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     	
-    	// In every branch the z translate is a raw value and is not multiplied by f5, unlike the y
+    	// In every branch the z translate is a raw value and is not multiplied by scale, unlike the y
     	// translate. With div = 1.3, the translate after the scale is enlarged 1.3×.
     	if(cyletraType == 0)
     	{
@@ -50,8 +50,8 @@ public class ModelKamibukuro extends ModelBase
         		float div = 1F;
         		GL11.glPushMatrix();
         		GL11.glScalef(div, div, div);
-        		GL11.glTranslatef(0.0F, 2F * f5, 0.8F);
-        		body.func_78785_a(f5);
+        		GL11.glTranslatef(0.0F, 2F * scale, 0.8F);
+        		body.func_78785_a(scale);
         		GL11.glPopMatrix();
         	}
         	else
@@ -59,8 +59,8 @@ public class ModelKamibukuro extends ModelBase
         		float div = 1F;
         		GL11.glPushMatrix();
         		GL11.glScalef(div, div, div);
-        		GL11.glTranslatef(0.0F, 2F * f5, 0.4F);
-        		body.func_78785_a(f5);
+        		GL11.glTranslatef(0.0F, 2F * scale, 0.4F);
+        		body.func_78785_a(scale);
         		GL11.glPopMatrix();
         	}
     	}
@@ -74,8 +74,8 @@ public class ModelKamibukuro extends ModelBase
         		// This half turn around y is applied only for a non-zero type when field_78091_s
         		// is set.
         		GL11.glRotatef(180F, 0F, 1F, 0F);
-        		GL11.glTranslatef(0.0F, 2.4F * f5, 0.4F);
-        		body.func_78785_a(f5);
+        		GL11.glTranslatef(0.0F, 2.4F * scale, 0.4F);
+        		body.func_78785_a(scale);
         		GL11.glPopMatrix();
         	}
         	else
@@ -83,8 +83,8 @@ public class ModelKamibukuro extends ModelBase
         		float div = 1.3F;
         		GL11.glPushMatrix();
         		GL11.glScalef(div, div, div);
-        		GL11.glTranslatef(0.0F, 0F * f5, 0.2F);
-        		body.func_78785_a(f5);
+        		GL11.glTranslatef(0.0F, 0F * scale, 0.2F);
+        		body.func_78785_a(scale);
         		GL11.glPopMatrix();
         	}
     	}
@@ -98,19 +98,19 @@ public class ModelKamibukuro extends ModelBase
     }
     
     @Override
-	public void func_78087_a(float f, float f1, float tick, float f3, float f4, float f5, Entity entity)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
     	// Only type 1 without field_78091_s follows the look angles. Its base π/2 pitch is kept,
     	// and the angles are added in radians, divided by 3.
     	if(cyletraType == 1 && !field_78091_s)
     	{
-    		body.field_78795_f = 1.570796F + f4 / (180F / (float)Math.PI) / 3F;
-            body.field_78796_g = f3 / (180F / (float)Math.PI) / 3F;
+    		body.field_78795_f = 1.570796F + headPitch / (180F / (float)Math.PI) / 3F;
+            body.field_78796_g = netHeadYaw / (180F / (float)Math.PI) / 3F;
     	}
     }
     
 	@Override
-	public void func_78086_a(EntityLivingBase elb, float f, float f1, float tick)
+	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime)
 	{
 		// The pose is reset every frame. Without this, a look rotation set by func_78087_a would
 		// stay after the type 1 condition stops holding.

@@ -113,22 +113,22 @@ public class ModelTsubo extends ModelBase{
         body.func_78792_a(parts8);
     }
 	
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(par1Entity, par2, par3, par4, par5, par6, par7);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // This runs before drawing, so the position and rotation it gives body are in place for
         // this frame.
-        this.func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
-        float f6 = 1.2F;
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        float size = 1.2F;
         // The push and pop keep this scale and shift from leaking into whatever is drawn after
         // this model.
         GL11.glPushMatrix();
         // Height is stretched more than width: 1.2 across, but 1.2 × 1.5 = 1.8 up.
-        GL11.glScalef(f6, f6 * 1.5F, f6);
-        // Because this comes after the scale, the shift is scaled too. With par7 at 0.0625 it is
+        GL11.glScalef(size, size * 1.5F, size);
+        // Because this comes after the scale, the shift is scaled too. With scale at 0.0625 it is
         // 2.2 × 0.0625 = 0.1375, which becomes 0.1375 × 1.8 = 0.2475 unscaled.
-        GL11.glTranslatef(0.0F, 2.2F * par7, 0.0F);
-        this.body.func_78785_a(par7);
+        GL11.glTranslatef(0.0F, 2.2F * scale, 0.0F);
+        this.body.func_78785_a(scale);
         GL11.glPopMatrix();
     }
     
@@ -142,14 +142,14 @@ public class ModelTsubo extends ModelBase{
 	/**
 	 * Overridden empty, so the base version never runs for this model.
 	 */
-	public void func_78086_a(EntityLivingBase par1EntityLivingBase, float par2, float par3, float par4)
+	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime)
     {
     }
-    public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
         // body is reset to the same position and a π/2 turn about x on every call, overwriting any
         // earlier change to it.
-        super.func_78087_a(par1, par2, par3, par4, par5, par6, par7Entity);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
         this.body.func_78793_a(0.0F, 10F, 0.0F);
         this.setRotation(this.body, 1.570796F, 0.0F, 0.0F);
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** No drawing: keeps the matrix stack depth, the scalings and the display lists called. */
 public class GL11 {
+    public static final int GL_COMPILE = 4864;
     public static int matrixDepth;
     public static final List<Integer> listsCalled = new ArrayList<Integer>();
     public static final List<float[]> scales = new ArrayList<float[]>();
