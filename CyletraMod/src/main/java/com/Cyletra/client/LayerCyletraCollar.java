@@ -27,23 +27,23 @@ public class LayerCyletraCollar implements LayerRenderer
     /**
      * Only a tamed cat wears the collar, tinted with its dye colour and drawn on the main model.
      */
-    public void doRenderLayerCyletraCollar(EntityCyletra entity, float p_177183_2_, float p_177183_3_, float p_177183_4_, float p_177183_5_, float p_177183_6_, float p_177183_7_, float p_177183_8_)
+    public void doRenderLayerCyletraCollar(EntityCyletra entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         if (entity.func_70909_n())
         {
             rendererCyletra.func_110776_a(collarTextures);
-            float[] afloat = EntitySheep.func_175513_a(entity.getCollarColor());
-            GlStateManager.func_179124_c(afloat[0], afloat[1], afloat[2]);
-            this.rendererCyletra.func_177087_b().func_78088_a(entity, p_177183_2_, p_177183_3_, p_177183_5_, p_177183_6_, p_177183_7_, p_177183_8_);
+            float[] rgb = EntitySheep.func_175513_a(entity.getCollarColor());
+            GlStateManager.func_179124_c(rgb[0], rgb[1], rgb[2]);
+            this.rendererCyletra.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
     }
 
     /**
      * Renders a layer for a previously passed in entity.
      */
-    public void func_177141_a(EntityLivingBase livingbase, float p_177141_2_, float p_177141_3_, float p_177141_4_, float p_177141_5_, float p_177141_6_, float p_177141_7_, float p_177141_8_)
+    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.doRenderLayerCyletraCollar((EntityCyletra)livingbase, p_177141_2_, p_177141_3_, p_177141_4_, p_177141_5_, p_177141_6_, p_177141_7_, p_177141_8_);
+        this.doRenderLayerCyletraCollar((EntityCyletra)entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     /**

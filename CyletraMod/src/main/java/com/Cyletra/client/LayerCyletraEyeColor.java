@@ -35,7 +35,7 @@ public class LayerCyletraEyeColor implements LayerRenderer
         this.rendererCyletra = render;
     }
 
-    public void doRenderLayerCyletraEyeColor(EntityCyletra entity, float p_177183_2_, float p_177183_3_, float p_177183_4_, float p_177183_5_, float p_177183_6_, float p_177183_7_, float p_177183_8_)
+    public void doRenderLayerCyletraEyeColor(EntityCyletra entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Eye types 0 and 1 both use green, as does any value outside 0 to 9, so an unknown type
         // still draws something.
@@ -79,16 +79,16 @@ public class LayerCyletraEyeColor implements LayerRenderer
         // All three channels are set to 1.0F before the eye pass draws.
         GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
         // Draws the renderer's main model again with the eye texture bound, so the eyes lie on the
-        // same geometry. p_177183_4_ is not passed on.
-        this.rendererCyletra.func_177087_b().func_78088_a(entity, p_177183_2_, p_177183_3_, p_177183_5_, p_177183_6_, p_177183_7_, p_177183_8_);
+        // same geometry. partialTicks is not passed on.
+        this.rendererCyletra.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     /**
      * Renders a layer for a previously passed in entity.
      */
-    public void func_177141_a(EntityLivingBase livingbase, float p_177141_2_, float p_177141_3_, float p_177141_4_, float p_177141_5_, float p_177141_6_, float p_177141_7_, float p_177141_8_)
+    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.doRenderLayerCyletraEyeColor((EntityCyletra)livingbase, p_177141_2_, p_177141_3_, p_177141_4_, p_177141_5_, p_177141_6_, p_177141_7_, p_177141_8_);
+        this.doRenderLayerCyletraEyeColor((EntityCyletra)entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     /**

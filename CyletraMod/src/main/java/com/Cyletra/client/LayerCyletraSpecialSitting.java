@@ -34,7 +34,7 @@ public class LayerCyletraSpecialSitting implements LayerRenderer
     /**
      * Only sit modes 10 (pot) and 11 (paper bag) draw. Every other mode leaves this layer empty.
      */
-    public void doRenderLayerCyletraEyeColor(EntityCyletra entity, float p_177183_2_, float p_177183_3_, float p_177183_4_, float p_177183_5_, float p_177183_6_, float p_177183_7_, float p_177183_8_)
+    public void doRenderLayerCyletraSpecialSitting(EntityCyletra entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
     	//座り状態モード切替え処理
     	switch(entity.getSitMode())
@@ -43,19 +43,19 @@ public class LayerCyletraSpecialSitting implements LayerRenderer
         		// The prop first takes state from the renderer's main model, so it follows that
         		// model's current pose.
         		modelTsubo.func_178686_a(rendererCyletra.func_177087_b());
-        		modelTsubo.func_78086_a(entity, p_177183_2_, p_177183_3_, p_177183_4_);
+        		modelTsubo.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
 		        rendererCyletra.func_110776_a(tsuboTextures);
 		        // Unlike the DebuCyletra layer, there is no extra offset or size change here, so
 		        // adult and child draw the prop with the same transform.
 		        GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
-		        modelTsubo.func_78088_a(entity, p_177183_2_, p_177183_3_, p_177183_5_, p_177183_6_, p_177183_7_, p_177183_8_);
+		        modelTsubo.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		        break;
     	    case 11: //紙袋に座る
         		modelKamibukuro.func_178686_a(rendererCyletra.func_177087_b());
-        		modelKamibukuro.func_78086_a(entity, p_177183_2_, p_177183_3_, p_177183_4_);
+        		modelKamibukuro.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
 		        rendererCyletra.func_110776_a(kamibukuroTextures);
 		        GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
-		        modelKamibukuro.func_78088_a(entity, p_177183_2_, p_177183_3_, p_177183_5_, p_177183_6_, p_177183_7_, p_177183_8_);
+		        modelKamibukuro.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		        break;
     	}
     }
@@ -63,9 +63,9 @@ public class LayerCyletraSpecialSitting implements LayerRenderer
     /**
      * Renders a layer for a previously passed in entity.
      */
-    public void func_177141_a(EntityLivingBase livingbase, float p_177141_2_, float p_177141_3_, float p_177141_4_, float p_177141_5_, float p_177141_6_, float p_177141_7_, float p_177141_8_)
+    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.doRenderLayerCyletraEyeColor((EntityCyletra)livingbase, p_177141_2_, p_177141_3_, p_177141_4_, p_177141_5_, p_177141_6_, p_177141_7_, p_177141_8_);
+        this.doRenderLayerCyletraSpecialSitting((EntityCyletra)entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     /**

@@ -25,27 +25,27 @@ public class LayerDebuCyletraSpecialSitting implements LayerRenderer
     private static final ResourceLocation tsuboTextures     = new ResourceLocation("nyankomod:textures/entity/armor/tsubo.png");
     private static final ResourceLocation kamibukuroTextures  = new ResourceLocation("nyankomod:textures/entity/armor/kamibukuro.png");
     
-    private final RendererDebuCyletra rendererCyletra;
+    private final RendererDebuCyletra rendererDebuCyletra;
     
     public LayerDebuCyletraSpecialSitting(RendererDebuCyletra render)
     {
-        this.rendererCyletra = render;
+        this.rendererDebuCyletra = render;
     }
 
     /**
      * Draws the pot for sit mode 10 and the paper bag for 11. Any other sit mode draws nothing.
      */
-    public void doRenderLayerCyletraEyeColor(EntityCyletra entity, float p_177183_2_, float p_177183_3_, float p_177183_4_, float p_177183_5_, float p_177183_6_, float p_177183_7_, float p_177183_8_)
+    public void doRenderLayerDebuCyletraSpecialSitting(EntityCyletra entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
     	//座り状態モード切替え処理
     	switch(entity.getSitMode())
     	{
     	    case 10: //壺に座る
-        		// The prop first takes state from the renderer's main model. p_177183_4_ goes only
+        		// The prop first takes state from the renderer's main model. partialTicks goes only
         		// to this preparing call and is skipped by the draw call.
-        		modelTsubo.func_178686_a(rendererCyletra.func_177087_b());
-        		modelTsubo.func_78086_a(entity, p_177183_2_, p_177183_3_, p_177183_4_);
-		        rendererCyletra.func_110776_a(tsuboTextures);
+        		modelTsubo.func_178686_a(rendererDebuCyletra.func_177087_b());
+        		modelTsubo.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
+		        rendererDebuCyletra.func_110776_a(tsuboTextures);
 		        if(!entity.func_70631_g_())
 		        {
 		        	 // Adult and child use different factors and offsets, (1.1, 0.7, 1.1) with
@@ -62,18 +62,18 @@ public class LayerDebuCyletraSpecialSitting implements LayerRenderer
 			         GlStateManager.func_179109_b(0.0F, 0.37F, 0.0F);
 		        }
 		        GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
-		        modelTsubo.func_78088_a(entity, p_177183_2_, p_177183_3_, p_177183_5_, p_177183_6_, p_177183_7_, p_177183_8_);
+		        modelTsubo.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		        break;
     	    case 11: //紙袋に座る
-        		modelKamibukuro.func_178686_a(rendererCyletra.func_177087_b());
-        		modelKamibukuro.func_78086_a(entity, p_177183_2_, p_177183_3_, p_177183_4_);
-		        rendererCyletra.func_110776_a(kamibukuroTextures);
+        		modelKamibukuro.func_178686_a(rendererDebuCyletra.func_177087_b());
+        		modelKamibukuro.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
+		        rendererDebuCyletra.func_110776_a(kamibukuroTextures);
 	            // The paper bag uses one set of values, 0.7 on all axes with offset (0, 0.16,
 	            // -0.4), for both adult and child.
 	            GlStateManager.func_179152_a(0.7F, 0.7F, 0.7F);
 	            GlStateManager.func_179109_b(0.0F, 0.16F, -0.4F);
 	            GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
-	            modelKamibukuro.func_78088_a(entity, p_177183_2_, p_177183_3_, p_177183_5_, p_177183_6_, p_177183_7_, p_177183_8_);
+	            modelKamibukuro.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		        break;
     	}
     }
@@ -81,9 +81,9 @@ public class LayerDebuCyletraSpecialSitting implements LayerRenderer
     /**
      * Renders a layer for a previously passed in entity.
      */
-    public void func_177141_a(EntityLivingBase livingbase, float p_177141_2_, float p_177141_3_, float p_177141_4_, float p_177141_5_, float p_177141_6_, float p_177141_7_, float p_177141_8_)
+    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.doRenderLayerCyletraEyeColor((EntityCyletra)livingbase, p_177141_2_, p_177141_3_, p_177141_4_, p_177141_5_, p_177141_6_, p_177141_7_, p_177141_8_);
+        this.doRenderLayerDebuCyletraSpecialSitting((EntityCyletra)entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     /**

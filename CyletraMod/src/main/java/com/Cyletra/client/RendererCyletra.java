@@ -38,9 +38,9 @@ public class RendererCyletra extends RenderLiving
     private static final ResourceLocation whiteTextures = new ResourceLocation("nyankomod:textures/entity/cyletra_white.png");
     private static final ResourceLocation vanillablackTextures = new ResourceLocation("nyankomod:textures/entity/cyletra_vanillablack.png");
 
-    public RendererCyletra(RenderManager renderManager, ModelBase par2ModelBase, float par3)
+    public RendererCyletra(RenderManager renderManager, ModelBase model, float shadowSize)
     {
-        super(renderManager, par2ModelBase, par3);
+        super(renderManager, model, shadowSize);
         // Layers are drawn after the model in the order added: eye colour, then collar, then
         // special sitting. Where they overlap, later layers cover earlier ones.
         this.func_177094_a(new LayerCyletraEyeColor(this));
@@ -48,12 +48,12 @@ public class RendererCyletra extends RenderLiving
         this.func_177094_a(new LayerCyletraSpecialSitting(this));
     }
     
-    protected ResourceLocation getEntityTexture(EntityCyletra par1EntityCyletra)
+    protected ResourceLocation getEntityTexture(EntityCyletra cyletra)
     {
     	// Values 1 to 16 each have their own texture. Zero, negatives and anything above 16 fall
     	// to default and show ocelotTextures. Here 15 means white, while in RendererDebuCyletra 15
     	// selects cyletraSenseiTextures.
-    	switch(par1EntityCyletra.func_70913_u()) {
+    	switch(cyletra.func_70913_u()) {
             case 1:		return vanillablackTextures;
             case 2:		return torawhiteTextures;
             case 3:		return pointTextures;
@@ -78,13 +78,13 @@ public class RendererCyletra extends RenderLiving
      * Allows the render to do any OpenGL state modifications necessary before the model is rendered. Args:
      * entityLiving, partialTickTime
      */
-    protected void preRenderCallback(EntityCyletra par1EntityCyletra, float par2)
+    protected void preRenderCallback(EntityCyletra cyletra, float partialTickTime)
     {
         // This goes through super directly. Calling func_77041_b here would re-enter the override
         // below and never return.
-        super.func_77041_b(par1EntityCyletra, par2);
+        super.func_77041_b(cyletra, partialTickTime);
         
-        if(par1EntityCyletra.func_70909_n())
+        if(cyletra.func_70909_n())
         {
             // The shrink is uniform when func_70909_n() is true: a model one block tall is drawn
             // 0.8 blocks tall.
@@ -97,20 +97,20 @@ public class RendererCyletra extends RenderLiving
      * entity throws ClassCastException.
      */
     @Override
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
-        this.preRenderCallback((EntityCyletra)par1EntityLivingBase, par2);
+        this.preRenderCallback((EntityCyletra)entity, partialTickTime);
     }
     
     /**
      * The layers draw the extras, so no further render pass is asked for.
      */
-    protected int shouldRenderPass(EntityCyletra par1EntityCyletra, int par2, float par3){return -1;}
+    protected int shouldRenderPass(EntityCyletra cyletra, int pass, float partialTicks){return -1;}
     
-    protected int shouldRenderPass(EntityLivingBase par1EntityLivingBase, int par2, float par3){return this.shouldRenderPass((EntityCyletra)par1EntityLivingBase, par2, par3);}
+    protected int shouldRenderPass(EntityLivingBase entity, int pass, float partialTicks){return this.shouldRenderPass((EntityCyletra)entity, pass, partialTicks);}
     /**
      * The same cast rule applies to the texture lookup.
      */
     @Override
-    protected ResourceLocation func_110775_a(Entity par1Entity){return this.getEntityTexture((EntityCyletra)par1Entity);}
+    protected ResourceLocation func_110775_a(Entity entity){return this.getEntityTexture((EntityCyletra)entity);}
 }

@@ -23,15 +23,15 @@ public class RendererDebuCyletra extends RenderLiving
     private static final ResourceLocation debuCyletraTextures = new ResourceLocation("nyankomod:textures/entity/debunyanko/debunyanko.png");
     private static final ResourceLocation cyletraSenseiTextures = new ResourceLocation("nyankomod:textures/entity/debunyanko/nyankosensei.png");
 
-    public RendererDebuCyletra(RenderManager renderManager, ModelBase par2ModelBase, float par3)
+    public RendererDebuCyletra(RenderManager renderManager, ModelBase model, float shadowSize)
     {
-        super(renderManager, par2ModelBase, par3);
+        super(renderManager, model, shadowSize);
         this.func_177094_a(new LayerDebuCyletraSpecialSitting(this));
     }
     
-    protected ResourceLocation getEntityTexture(EntityDebuCyletra par1EntityDebuCyletra)
+    protected ResourceLocation getEntityTexture(EntityDebuCyletra debuCyletra)
     {
-        if(par1EntityDebuCyletra.func_70913_u() == 15){return this.cyletraSenseiTextures;}
+        if(debuCyletra.func_70913_u() == 15){return this.cyletraSenseiTextures;}
         else{return this.debuCyletraTextures;}
     }
     
@@ -39,13 +39,13 @@ public class RendererDebuCyletra extends RenderLiving
      * Allows the render to do any OpenGL state modifications necessary before the model is rendered. Args:
      * entityLiving, partialTickTime
      */
-    protected void preRenderCallback(EntityDebuCyletra par1EntityDebuCyletra, float par2)
+    protected void preRenderCallback(EntityDebuCyletra debuCyletra, float partialTickTime)
     {
         // This goes through super directly. Calling func_77041_b without super would re-enter the
         // override below and loop forever.
-        super.func_77041_b(par1EntityDebuCyletra, par2);
+        super.func_77041_b(debuCyletra, partialTickTime);
         
-        if(par1EntityDebuCyletra.func_70909_n())
+        if(debuCyletra.func_70909_n())
         {
             GL11.glScalef(1.0F, 1.0F, 1.0F);
         }
@@ -56,20 +56,20 @@ public class RendererDebuCyletra extends RenderLiving
      * throws ClassCastException.
      */
     @Override
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
-        this.preRenderCallback((EntityDebuCyletra)par1EntityLivingBase, par2);
+        this.preRenderCallback((EntityDebuCyletra)entity, partialTickTime);
     }
     
     /**
      * The layers draw the extras, so no further render pass is asked for.
      */
-    protected int shouldRenderPass(EntityDebuCyletra par1EntityDebuCyletra, int par2, float par3){return -1;}
+    protected int shouldRenderPass(EntityDebuCyletra debuCyletra, int pass, float partialTicks){return -1;}
     
-    protected int shouldRenderPass(EntityLivingBase par1EntityLivingBase, int par2, float par3){return this.shouldRenderPass((EntityDebuCyletra)par1EntityLivingBase, par2, par3);}
+    protected int shouldRenderPass(EntityLivingBase entity, int pass, float partialTicks){return this.shouldRenderPass((EntityDebuCyletra)entity, pass, partialTicks);}
     /**
      * Same cast rule as above; the texture comes from getEntityTexture.
      */
     @Override
-    protected ResourceLocation func_110775_a(Entity par1Entity){return this.getEntityTexture((EntityDebuCyletra)par1Entity);}
+    protected ResourceLocation func_110775_a(Entity entity){return this.getEntityTexture((EntityDebuCyletra)entity);}
 }
