@@ -270,7 +270,7 @@ public class EntityCyletra extends EntityOcelot
             {
                 if (player.field_71071_by.func_70441_a(this.func_71124_b(0)))
                 {
-                    this.func_70062_b(0, (ItemStack)null);
+                    this.func_70062_b(0, null);
                     this.setSitMode(0);
                 }
                 return true;
@@ -288,7 +288,7 @@ public class EntityCyletra extends EntityOcelot
 
                         if (!player.field_71075_bZ.field_75098_d && --itemstack.field_77994_a <= 0)
                         {
-                            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                         }
 
                         return true;
@@ -320,7 +320,7 @@ public class EntityCyletra extends EntityOcelot
             // Checked even in creative, where the stack was not reduced.
             if (itemstack.field_77994_a <= 0)
             {
-                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
             }
 
             if (!this.field_70170_p.field_72995_K)
@@ -376,7 +376,7 @@ public class EntityCyletra extends EntityOcelot
                 this.func_175505_a(player, itemstack);
                 // Converts remaining age in ticks to seconds and takes a tenth. For example
                 // func_70874_b() of -24000 gives 1200, then 120.
-                this.func_175501_a((int)((float)(-this.func_70874_b() / 20) * 0.1F), true);
+                this.func_175501_a((int)((-this.func_70874_b() / 20) * 0.1F), true);
                 return true;
             }
         }
@@ -384,24 +384,24 @@ public class EntityCyletra extends EntityOcelot
         {
             if (!this.field_70170_p.field_72995_K)
             {
-                Class class1 = EntityList.func_90035_a(itemstack.func_77960_j());
+                Class eggClass = EntityList.func_90035_a(itemstack.func_77960_j());
 
                 // Only an egg whose id maps to exactly this class spawns a child. Subclasses do
                 // not match.
-                if (class1 != null && this.getClass() == class1)
+                if (eggClass != null && this.getClass() == eggClass)
                 {
-                    EntityAgeable entityageable = this.createChild(this);
+                    EntityAgeable child = this.createChild(this);
 
-                    if (entityageable != null)
+                    if (child != null)
                     {
                         // -24000 makes the spawned child start as a baby.
-                        entityageable.func_70873_a(-24000);
-                        entityageable.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, 0.0F);
-                        this.field_70170_p.func_72838_d(entityageable);
+                        child.func_70873_a(-24000);
+                        child.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, 0.0F);
+                        this.field_70170_p.func_72838_d(child);
 
                         if (itemstack.func_82837_s())
                         {
-                            entityageable.func_96094_a(itemstack.func_82833_r());
+                            child.func_96094_a(itemstack.func_82833_r());
                         }
 
                         if (!player.field_71075_bZ.field_75098_d)
@@ -410,7 +410,7 @@ public class EntityCyletra extends EntityOcelot
 
                             if (itemstack.field_77994_a <= 0)
                             {
-                                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                             }
                         }
                     }
@@ -426,53 +426,53 @@ public class EntityCyletra extends EntityOcelot
 
     public EntityCyletra createChild(EntityAgeable ageable)
     {
-        EntityCyletra entityocelot;
+        EntityCyletra child;
         // About 10% of children are EntityDebuCyletra.
         if(this.field_70170_p.field_73012_v.nextFloat() >= 0.9F)
         {
-            entityocelot = new EntityDebuCyletra(this.field_70170_p);
+            child = new EntityDebuCyletra(this.field_70170_p);
         }
         else
         {
-            entityocelot = new EntityCyletra(this.field_70170_p);
+            child = new EntityCyletra(this.field_70170_p);
         }
 
-        String s = this.func_152113_b();
+        String owner = this.func_152113_b();
 
         // A child inherits the owner and becomes tamed only when the owner string is non-blank.
         // Otherwise it keeps the constructor defaults.
-        if (s != null && s.trim().length() > 0)
+        if (owner != null && owner.trim().length() > 0)
         {
-            entityocelot.func_152115_b(this.func_152113_b());
-            entityocelot.func_70903_f(true);
+            child.func_152115_b(this.func_152113_b());
+            child.func_70903_f(true);
             // Type is 1..15.
-            entityocelot.func_70912_b(1 + this.field_70170_p.field_73012_v.nextInt(15));
+            child.func_70912_b(1 + this.field_70170_p.field_73012_v.nextInt(15));
 
             // 40% get EyeType 4..9, the rest 1..3.
             if(this.field_70170_p.field_73012_v.nextFloat() >= 0.6F)
             {
-                entityocelot.setEyeType( 4 + this.field_70170_p.field_73012_v.nextInt(6));
+                child.setEyeType( 4 + this.field_70170_p.field_73012_v.nextInt(6));
             }
             else
             {
-                entityocelot.setEyeType( 1 + this.field_70170_p.field_73012_v.nextInt(3));
+                child.setEyeType( 1 + this.field_70170_p.field_73012_v.nextInt(3));
             }
             // 5% get TailType 3.
             if(this.field_70170_p.field_73012_v.nextFloat() >= 0.95F)
             {
-                entityocelot.setTailType(3); // 3
+                child.setTailType(3); // 3
             }
             else
             {
-                entityocelot.setTailType(1 + this.field_70170_p.field_73012_v.nextInt(2)); // 1~2
+                child.setTailType(1 + this.field_70170_p.field_73012_v.nextInt(2)); // 1~2
             }
 
-            entityocelot.setCollarColor(EnumDyeColor.RED);
+            child.setCollarColor(EnumDyeColor.RED);
             // Going through setTameMode also rebuilds the child's tasks for mode 0.
-            entityocelot.setTameMode(0);
+            child.setTameMode(0);
         }
 
-        return entityocelot;
+        return child;
     }
 
     /**
@@ -494,9 +494,9 @@ public class EntityCyletra extends EntityOcelot
         }
         else
         {
-            EntityCyletra entityocelot = (EntityCyletra)mate;
+            EntityCyletra cyletraMate = (EntityCyletra)mate;
             // Both partners must be tamed EntityCyletra instances and both func_70880_s() true.
-            return !entityocelot.func_70909_n() ? false : (this.func_70880_s() && entityocelot.func_70880_s());
+            return !cyletraMate.func_70909_n() ? false : (this.func_70880_s() && cyletraMate.func_70880_s());
         }
     }
 

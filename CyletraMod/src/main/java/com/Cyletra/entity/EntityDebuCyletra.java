@@ -170,33 +170,33 @@ public class EntityDebuCyletra extends EntityCyletra{
     
     public EntityCyletra createChild(EntityAgeable ageable)
     {
-        EntityCyletra entityocelot;
+        EntityCyletra child;
         if (this.field_70170_p.field_73012_v.nextFloat() >= 0.9F)
         {
-            entityocelot = new EntityDebuCyletra(this.field_70170_p);
+            child = new EntityDebuCyletra(this.field_70170_p);
         }
         
         else
         {
-            entityocelot = new EntityDebuCyletra(this.field_70170_p);
+            child = new EntityDebuCyletra(this.field_70170_p);
         }
         
-        // A blank or whitespace-only name leaves the child with default settings.
-        String name = func_152113_b();
-        if (name != null && name.trim().length() > 0) {
-        	entityocelot.func_152115_b(func_152113_b());
-        	entityocelot.func_70903_f(true);
-        	entityocelot.func_70912_b(1 + this.field_70170_p.field_73012_v.nextInt(15));
+        // A blank or whitespace-only owner leaves the child with default settings.
+        String owner = func_152113_b();
+        if (owner != null && owner.trim().length() > 0) {
+        	child.func_152115_b(func_152113_b());
+        	child.func_70903_f(true);
+        	child.func_70912_b(1 + this.field_70170_p.field_73012_v.nextInt(15));
         	// There is a 40% chance of eye type 4 to 9, otherwise 1 to 3.
-        	if (this.field_70170_p.field_73012_v.nextFloat() >= 0.6F) entityocelot.setEyeType(4+this.field_70170_p.field_73012_v.nextInt(6));
-    			else entityocelot.setEyeType(1+this.field_70170_p.field_73012_v.nextInt(3));
+        	if (this.field_70170_p.field_73012_v.nextFloat() >= 0.6F) child.setEyeType(4+this.field_70170_p.field_73012_v.nextInt(6));
+    			else child.setEyeType(1+this.field_70170_p.field_73012_v.nextInt(3));
         	// There is a 5% chance of tail type 3, otherwise 1 or 2.
-        	if (this.field_70170_p.field_73012_v.nextFloat() >= 0.95F) entityocelot.setTailType(3);
-    			else entityocelot.setTailType(1+this.field_70170_p.field_73012_v.nextInt(2));
-        	entityocelot.setCollarColor(EnumDyeColor.RED);
-        	entityocelot.setTameMode(0);
+        	if (this.field_70170_p.field_73012_v.nextFloat() >= 0.95F) child.setTailType(3);
+    			else child.setTailType(1+this.field_70170_p.field_73012_v.nextInt(2));
+        	child.setCollarColor(EnumDyeColor.RED);
+        	child.setTameMode(0);
         }
-        return entityocelot;
+        return child;
     }
 
     public boolean func_70878_b(EntityAnimal animal)
@@ -215,8 +215,8 @@ public class EntityDebuCyletra extends EntityCyletra{
         }
         else
         {   
-            EntityCyletra entityocelot = (EntityCyletra)animal;
-            return !entityocelot.func_70909_n() ? false : (this.func_70880_s() && entityocelot.func_70880_s());            
+            EntityCyletra cyletraMate = (EntityCyletra)animal;
+            return !cyletraMate.func_70909_n() ? false : (this.func_70880_s() && cyletraMate.func_70880_s());            
         }
     }
     

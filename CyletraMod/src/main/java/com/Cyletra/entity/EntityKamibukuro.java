@@ -32,15 +32,15 @@ public class EntityKamibukuro extends Entity {
 		func_70105_a(0.6F, 0.8F);
 	}
 
-	public EntityKamibukuro(World world, double par2, double par4, double par6) {
+	public EntityKamibukuro(World world, double x, double y, double z) {
 		this(world);
-		this.func_70107_b(par2, par4, par6);
+		this.func_70107_b(x, y, z);
 		this.field_70159_w = 0.0D;
 		this.field_70181_x = 0.0D;
 		this.field_70179_y = 0.0D;
-		this.field_70169_q = par2;
-		this.field_70167_r = par4;
-		this.field_70166_s = par6;
+		this.field_70169_q = x;
+		this.field_70167_r = y;
+		this.field_70166_s = z;
 	}
 
 	@Override
@@ -108,13 +108,9 @@ public class EntityKamibukuro extends Entity {
 			// Only this branch moves the EntityCyletra onto this entity's position, gives it one
 			// itemKamibukuro and sets tame mode 2. func_70106_y runs in both branches.
 			if (!super_cyletra) {
-				double posX = this.field_70165_t;
-				double posY = this.field_70163_u;
-				double posZ = this.field_70161_v;
-
-				entity.field_70165_t = posX;
-				entity.field_70163_u = posY;
-				entity.field_70161_v = posZ;
+				entity.field_70165_t = this.field_70165_t;
+				entity.field_70163_u = this.field_70163_u;
+				entity.field_70161_v = this.field_70161_v;
 
 				entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(CyletraCore.itemKamibukuro, 1));
 				((EntityCyletra) entity).setTameMode(2);
@@ -142,12 +138,12 @@ public class EntityKamibukuro extends Entity {
 				// give 25, then 20, then 45.
 				this.setDamageTaken(this.getDamageTaken() + amount * 10.0F);
 				this.func_70018_K();
-				boolean flag = source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer)source.func_76346_g()).field_71075_bZ.field_75098_d;
+				boolean creative = source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer)source.func_76346_g()).field_71075_bZ.field_75098_d;
 
-				// When flag is set, func_70106_y runs and nothing drops. Otherwise the drop also
+				// When creative is set, func_70106_y runs and nothing drops. Otherwise the drop also
 				// needs the doEntityDrops game rule.
-				if (flag || this.getDamageTaken() > 40.0F) {
-					if (!flag && this.field_70170_p.func_82736_K().func_82766_b("doEntityDrops")) {
+				if (creative || this.getDamageTaken() > 40.0F) {
+					if (!creative && this.field_70170_p.func_82736_K().func_82766_b("doEntityDrops")) {
 						this.func_145778_a(CyletraCore.itemKamibukuro, 1, 0.0F);
 					}
 
@@ -175,7 +171,7 @@ public class EntityKamibukuro extends Entity {
 	}
 
 	public float getDamageTaken() {
-		return ((Float)this.field_70180_af.func_187225_a(DAMAGE_TAKEN));
+		return this.field_70180_af.func_187225_a(DAMAGE_TAKEN);
 	}
 
 	public void setTimeSinceHit(int timeSinceHit) {
@@ -183,7 +179,7 @@ public class EntityKamibukuro extends Entity {
 	}
 
 	public int getTimeSinceHit() {
-		return ((Integer)this.field_70180_af.func_187225_a(TIME_SINCE_HIT));
+		return this.field_70180_af.func_187225_a(TIME_SINCE_HIT);
 	}
 
 	public void setForwardDirection(int forwardDirection) {
@@ -191,7 +187,7 @@ public class EntityKamibukuro extends Entity {
 	}
 
 	public int getForwardDirection() {
-		return ((Integer)this.field_70180_af.func_187225_a(FORWARD_DIRECTION));
+		return this.field_70180_af.func_187225_a(FORWARD_DIRECTION);
 	}
 
 }

@@ -14,15 +14,15 @@ public class EntityLaserPoint extends Entity {
 		super(world);
 	}
 
-	public EntityLaserPoint(World world, double par2, double par4, double par6) {
+	public EntityLaserPoint(World world, double x, double y, double z) {
 		this(world);
-		this.func_70107_b(par2, par4, par6);
+		this.func_70107_b(x, y, z);
 		this.field_70159_w = 0.0D;
 		this.field_70181_x = 0.0D;
 		this.field_70179_y = 0.0D;
-		this.field_70169_q = par2;
-		this.field_70167_r = par4;
-		this.field_70166_s = par6;
+		this.field_70169_q = x;
+		this.field_70167_r = y;
+		this.field_70166_s = z;
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class EntityLaserPoint extends Entity {
 		this.func_70030_z();
 
 		for (int num = 0; num < 5; num++) {
-			this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+			this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
 		}
 
 		this.func_70106_y();

@@ -13,7 +13,6 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
 
@@ -58,8 +57,7 @@ public class EntityAISearchToy extends EntityAIBase{
 		}
 		// Tame modes 2 and 3 never start the search.
 		if(cyletra.getTameMode()==2 || cyletra.getTameMode()==3) return false;
-		ItemStack poop = this.theEntity.func_184614_ca();
-		if (poop != null){
+		if (this.theEntity.func_184614_ca() != null){
 			return false;
 		}
 		else
@@ -88,8 +86,7 @@ public class EntityAISearchToy extends EntityAIBase{
 							EntityItem item = (EntityItem)entity;
 							if ((!item.field_70128_L) && (item.func_92059_d() != null))
 							{
-								ItemStack itemstack1 = item.func_92059_d();
-								if ((itemstack1.func_77973_b() == Items.field_151115_aP))
+								if ((item.func_92059_d().func_77973_b() == Items.field_151115_aP))
 								{
 									this.target = item;
 								}
@@ -121,15 +118,15 @@ public class EntityAISearchToy extends EntityAIBase{
 
 	/**
 	 * Expects target to be non-null. Horizontal push is 0.4 along the unit direction plus 20% of
-	 * current motion. For example, xDist 3 and zDist 4 give f2 5, adding 0.24 to x motion.
+	 * current motion. For example, xDist 3 and zDist 4 are 5 apart, adding 0.24 to x motion.
 	 */
 	public void leap()
 	{
 		double xDist = this.target.field_70165_t - this.theEntity.field_70165_t;
 		double zDist = this.target.field_70161_v - this.theEntity.field_70161_v;
-		float f2 = MathHelper.func_76133_a(xDist * xDist + zDist * zDist);
-		this.theEntity.field_70159_w += xDist / f2 * 0.5D * 0.800000011920929D + this.theEntity.field_70159_w * 0.20000000298023224D;
-		this.theEntity.field_70179_y += zDist / f2 * 0.5D * 0.800000011920929D + this.theEntity.field_70179_y * 0.20000000298023224D;
+		float distance = MathHelper.func_76133_a(xDist * xDist + zDist * zDist);
+		this.theEntity.field_70159_w += xDist / distance * 0.5D * 0.800000011920929D + this.theEntity.field_70159_w * 0.20000000298023224D;
+		this.theEntity.field_70179_y += zDist / distance * 0.5D * 0.800000011920929D + this.theEntity.field_70179_y * 0.20000000298023224D;
 		this.theEntity.field_70181_x = this.leapMotionY;
 	}
 

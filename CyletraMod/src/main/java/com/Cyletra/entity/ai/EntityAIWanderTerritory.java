@@ -107,21 +107,21 @@ public class EntityAIWanderTerritory extends EntityAIBase{
 						 return;
 					 }
                     // No path found: teleport onto a free spot near the territory
-                    int i = MathHelper.func_76128_c(cyletra.territoryX);
-                    int j = MathHelper.func_76128_c(cyletra.territoryZ);
-                    int k = MathHelper.func_76128_c(cyletra.territoryY);
+                    int x = MathHelper.func_76128_c(cyletra.territoryX);
+                    int z = MathHelper.func_76128_c(cyletra.territoryZ);
+                    int y = MathHelper.func_76128_c(cyletra.territoryY);
                     // Only the outer ring of a 5x5 grid is tried, 16 cells. The grid starts at the
                     // floored territory point and extends in +x and +z. A cell needs the block
                     // below to pass func_185896_q and two empty blocks above it.
-                    for (int l = 0; l <= 4; ++l)
+                    for (int dx = 0; dx <= 4; ++dx)
                     {
-                        for (int i1 = 0; i1 <= 4; ++i1)
+                        for (int dz = 0; dz <= 4; ++dz)
                         {
-                            if (l < 1 || i1 < 1 || l > 3 || i1 > 3)
+                            if (dx < 1 || dz < 1 || dx > 3 || dz > 3)
                             {
-                                if (this.theWorld.func_180495_p(new BlockPos(i + l, k - 1, j + i1)).func_185896_q() && this.isEmptyBlock(new BlockPos(i + l, k, j + i1)) && this.isEmptyBlock(new BlockPos(i + l, k + 1, j + i1)))
+                                if (this.theWorld.func_180495_p(new BlockPos(x + dx, y - 1, z + dz)).func_185896_q() && this.isEmptyBlock(new BlockPos(x + dx, y, z + dz)) && this.isEmptyBlock(new BlockPos(x + dx, y + 1, z + dz)))
                                 {
-                                	this.thePet.func_70012_b(i + l + 0.5F, k, j + i1 + 0.5F, this.thePet.field_70177_z, this.thePet.field_70125_A);
+                                	this.thePet.func_70012_b(x + dx + 0.5F, y, z + dz + 0.5F, this.thePet.field_70177_z, this.thePet.field_70125_A);
                                     this.petPathfinder.func_75499_g();
                                     return;
                                 }
